@@ -63,7 +63,8 @@ public class MinecraftServer {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		Grid grid = null;
 		for (String line; (line = in.readLine()) != null;) {
-			String[] w = line.trim().split(" +");
+			line = line.trim();
+			String[] w = line.split(" +");
 			if (w[0].equals("grid")) {
 				grid = new Grid();
 				GridTickHandler.tickingGrids.add(grid);
@@ -82,9 +83,9 @@ public class MinecraftServer {
 					h.tickEnd(EnumSet.of(TickType.SERVER));
 				}
 			} else if (w[0].equals("player")) {
-				server.commands.func_71556_a(new Sender(0), line.trim().substring(6).trim());
-			} else if (!w[0].isEmpty()) {
-				server.commands.func_71556_a(new Sender(4), line.trim());
+				server.commands.func_71556_a(new Sender(0), line.substring(6).trim());
+			} else if (!line.isEmpty()) {
+				server.commands.func_71556_a(new Sender(4), line);
 			}
 		}
 	}
