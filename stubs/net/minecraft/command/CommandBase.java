@@ -4,7 +4,7 @@ package net.minecraft.command;
 import java.util.List;
 
 @SuppressWarnings("rawtypes")
-public abstract class CommandBase implements Comparable {
+public abstract class CommandBase implements ICommand {
 	public abstract String func_71517_b();
 
 	public abstract String func_71518_a(ICommandSender sender);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.logging.Level;
 
 import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatMessageComponent;
@@ -213,7 +214,7 @@ public class MainCommand extends CommandBase {
 
 	@Override
 	public int compareTo(Object arg0) {
-		return 0;
+		return func_71517_b().compareTo(((ICommand) arg0).func_71517_b());
 	}
 	@Override
 	public List func_71514_a() {
