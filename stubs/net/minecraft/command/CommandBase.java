@@ -5,8 +5,6 @@ import java.util.List;
 
 @SuppressWarnings("rawtypes")
 public abstract class CommandBase implements ICommand {
-	public abstract String func_71517_b();
-
 	public abstract String func_71518_a(ICommandSender sender);
 
 	public abstract void func_71515_b(ICommandSender sender, String[] args);
