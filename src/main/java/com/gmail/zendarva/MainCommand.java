@@ -213,8 +213,8 @@ public class MainCommand extends CommandBase {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
-		return func_71517_b().compareTo(((ICommand) arg0).func_71517_b());
+	public int compareTo(Object other) {
+		return func_71517_b().compareTo(((ICommand) other).func_71517_b());
 	}
 	@Override
 	public List func_71514_a() {
